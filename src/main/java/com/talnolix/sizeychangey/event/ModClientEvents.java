@@ -1,0 +1,80 @@
+package com.talnolix.sizeychangey.event;
+
+import com.talnolix.sizeychangey.effect.ModEffects;
+import com.talnolix.sizeychangey.item.ModItems;
+import com.talnolix.sizeychangey.potion.ModPotions;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.alchemy.PotionBrewing;
+import net.minecraft.world.item.alchemy.Potions;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
+import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
+
+import virtuoel.pehkui.api.ScaleData;
+import virtuoel.pehkui.api.ScaleTypes;
+
+/**
+ * Loaded only on the physical client; the isClientSide checks below limit the work to the logical
+ * server that client hosts.
+ */
+@EventBusSubscriber(modid = "sizeychangey", bus = EventBusSubscriber.Bus.GAME, value = Dist.CLIENT)
+public class ModClientEvents {
+
+    @SubscribeEvent
+     public static void ShrinkExpire(MobEffectEvent.Expired event) {
+        LivingEntity Character;
+         Character = event.getEntity();
+        MobEffectInstance character = event.getEffectInstance();
+
+        // Scale is changed only on the logical server, so the client-side firing of this event
+        // does nothing.
+        if (!Character.level().isClientSide()) {
+
+            // Either effect ending resets to scale 1, so which of the two ran does not matter.
+            if (character.is(ModEffects.SHRINK_EFFECT) || (character.is(ModEffects.GROW_EFFECT))) {
+
+                ScaleData scaleData = ScaleTypes.BASE.getScaleData(Character);
+                scaleData.setScale(1f);
+            }
+        }
+    }
+    /**
+     * Covers effects cleared early, such as by milk, which Expired does not report.
+     */
+    @SubscribeEvent
+    public static void ShrinkMilk(MobEffectEvent.Remove event) {
+        LivingEntity Character;
+        Character = event.getEntity();
+        MobEffectInstance character = event.getEffectInstance();
+
+        // The instance is null when the removed effect was not active
+        if (!Character.level().isClientSide() && character != null) {
+
+            if (character.is(ModEffects.SHRINK_EFFECT) || (character.is(ModEffects.GROW_EFFECT))) {
+
+                ScaleData scaleData = ScaleTypes.BASE.getScaleData(Character);
+                scaleData.setScale(1f);
+            }
+        }
+    }
+
+    @SubscribeEvent
+    public static void onBrewingRecipeRegister(RegisterBrewingRecipesEvent event) {
+        PotionBrewing.Builder builder = event.getBuilder();
+
+
+        //Awkward Potion
+        builder.addMix(Potions.AWKWARD, ModItems.SHRINKING_PILL.get(), ModPotions.SHRINKING_POTION);
+
+        // Red pills brew the super variants from the same Awkward base.
+        builder.addMix(Potions.AWKWARD, ModItems.RED_SHRINKING_PILL.get(), ModPotions.SUPER_SHRINKING_POTION);
+
+        builder.addMix(Potions.AWKWARD, ModItems.GROWTH_PILL.get(), ModPotions.GROWTH_POTION);
+
+        builder.addMix(Potions.AWKWARD, ModItems.RED_GROWTH_PILL.get(), ModPotions.SUPER_GROWTH_POTION);
+    }
+    }
