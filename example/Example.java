@@ -1,4 +1,5 @@
 // Example session on a physical client, through the stand-in loader.
+import static com.talnolix.sizeychangey.effect.ModEffects.*;
 import static com.talnolix.sizeychangey.item.ModItems.*;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -16,6 +17,7 @@ public class Example {
         System.out.println("Items: " + BuiltInRegistries.ITEM.keySet() + "\nAwkward potion + shrinking pill: " + BuiltInRegistries.POTION.getKey(potion));
         LivingEntity entity = new LivingEntity(new Level(false));
         entity.eat(GROWTH_PILL.get());
+        System.out.println("Ate a growth pill, growing: " + entity.hasEffect(GROW_EFFECT));
         for (int tick = 0; tick <= 6120; entity.tick(), tick++) {
             if (tick == 120) entity.drink(potion);
             if (tick % 30 == 0 && (tick <= 240 || tick > 6060)) System.out.printf("tick %d: scale %.3f%n", tick, ScaleTypes.BASE.getScaleData(entity).getScale());

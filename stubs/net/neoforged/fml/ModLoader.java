@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader and the game: load(dist) loads the mod, main runs data generation.
+// Stand-in for the game and NeoForge's loader; main runs data generation.
 package net.neoforged.fml;
 
 import java.nio.file.*;
@@ -26,9 +26,8 @@ public class ModLoader {
             Class<?> type = Class.forName(classes.relativize(file).toString().replace(".class", "").replace('/', '.'));
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (type.isAnnotationPresent(Mod.class)) type.getConstructor(IEventBus.class).newInstance(modBus);
-            if (subscriber != null && List.of(subscriber.value()).contains(dist)) {
+            if (subscriber != null && List.of(subscriber.value()).contains(dist))
                 (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
-            }
         }
         modBus.post(new RegisterEvent());
         potionBrewing = NeoForge.EVENT_BUS.post(new RegisterBrewingRecipesEvent()).getBuilder().build();

@@ -36,7 +36,7 @@ class SizeyChangeyTest {
     }
 
     @Test
-    void loadingOnAPhysicalClientFillsTheRegistriesTheTabTheClientMixesAndTheTagFiles() throws Exception {
+    void loadingFillsTheRegistriesTheTabAndTheTagFilesAndBrewsOnEachSide() throws Exception {
         Path folder = Files.createTempDirectory("data");
         ModLoader.main(new String[] {folder.toString()});
         assertSame(GROW_EFFECT.value(), BuiltInRegistries.MOB_EFFECT.get("sizeychangey:growth"));
@@ -54,15 +54,16 @@ class SizeyChangeyTest {
             assertEquals(armor[i], ((ArmorItem) BuiltInRegistries.ITEM.get(item)).getType().name());
             assertEquals("{\"values\":[\"" + item + "\"]}", Files.readString(folder.resolve("data/minecraft/tags/item/" + armor[i + 1] + ".json")));
         }
-    }
-
-    @Test
-    void serverBrewsTheChainsAndPillsAndPotionsEaseTheScaleForTheirTime() throws Exception {
         ModLoader.load(Dist.DEDICATED_SERVER);
         Holder<Potion> ultimate = brew(brew(brew(brew(Potions.AWKWARD, SHRINKING_PILL), YELLOW_SHRINKING_PILL), RED_SHRINKING_PILL), LILAC_SHRINKING_PILL);
         assertSame(ETERNAL_SHRINKING_POTION, brew(ultimate, EXTRIMUM_X));
         assertSame(SUPER_GROWTH_POTION, brew(brew(Potions.AWKWARD, GROWTH_PILL), RED_GROWTH_PILL));
         assertNull(brew(Potions.AWKWARD, RED_SHRINKING_PILL));
+    }
+
+    @Test
+    void pillsAndPotionsEaseTheScaleForTheirTime() throws Exception {
+        ModLoader.load(Dist.DEDICATED_SERVER);
         LivingEntity eater = new LivingEntity(new Level(false));
         int took = 0;
         for (int i = 0; i < 400; i++, eater.removeEffect(SHRINK_EFFECT)) {

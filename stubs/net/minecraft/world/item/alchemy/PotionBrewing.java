@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PotionBrewing: the first mix for a potion and an ingredient.
+// Stand-in for Minecraft's PotionBrewing: the first matching mix.
 package net.minecraft.world.item.alchemy;
 
 import java.util.*;

@@ -25,7 +25,6 @@ public class ShrinkEffect extends MobEffect {
     @Override
     public boolean applyEffectTick(LivingEntity entity, int amplifier) {
         ScaleData scaleData = ScaleTypes.BASE.getScaleData(entity);
-        // Eases in as resetScale does.
         if (scaleData.getTargetScale() != targetScale(amplifier)) {
             scaleData.setScaleTickDelay(120);
             scaleData.setTargetScale(targetScale(amplifier));
