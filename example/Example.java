@@ -18,7 +18,7 @@ public class Example {
         LivingEntity entity = new LivingEntity(new Level(false));
         entity.eat(GROWTH_PILL.get());
         System.out.println("Ate a growth pill, growing: " + entity.hasEffect(GROW_EFFECT));
-        for (int tick = 0; tick <= 6120; entity.tick(), tick++) {
+        for (int tick = 0; tick <= 6240; entity.tick(), tick++) {
             if (tick == 120) entity.drink(potion);
             if (tick % 30 == 0 && (tick <= 240 || tick > 6060)) System.out.printf("tick %d: scale %.3f%n", tick, ScaleTypes.BASE.getScaleData(entity).getScale());
         }

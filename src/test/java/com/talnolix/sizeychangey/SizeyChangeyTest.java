@@ -46,8 +46,8 @@ class SizeyChangeyTest {
         assertEquals("[shrinking_pill, yellow_shrinking_pill, red_shrinking_pill, lilac_shrinking_pill, growth_pill, red_growth_pill, extrimum_x, "
                 + "extrimum_chestplate, extrimum_helmet, extrimum_leggings, extrimum_boots]",
                 tab.getDisplayItems().stream().map(item -> BuiltInRegistries.ITEM.getKey(item).substring(13)).toList().toString());
-        assertSame(SUPER_SHRINKING_POTION, brew(Potions.AWKWARD, RED_SHRINKING_PILL));
-        assertSame(SUPER_GROWTH_POTION, brew(Potions.AWKWARD, RED_GROWTH_PILL));
+        assertNull(brew(Potions.AWKWARD, RED_SHRINKING_PILL));
+        assertNull(brew(Potions.AWKWARD, RED_GROWTH_PILL));
         String[] armor = "HELMET head_armor CHESTPLATE chest_armor CHESTPLATE enchantable/chest_armor LEGGINGS leg_armor BOOTS foot_armor".split(" ");
         for (int i = 0; i < armor.length; i += 2) {
             String item = "sizeychangey:extrimum_" + armor[i].toLowerCase();
@@ -81,7 +81,7 @@ class SizeyChangeyTest {
     }
 
     @Test
-    void anEndingEffectEasesBackOnTheServerButNotAfterASwitchAndResetsAtOnceOnAPhysicalClient() throws Exception {
+    void anEndingEffectEasesBackButNotAfterASwitchOnEitherPhysicalSide() throws Exception {
         ModLoader.load(Dist.DEDICATED_SERVER);
         LivingEntity expiring = drank(SHRINKING_POTION, false), switching = drank(SHRINKING_POTION, false);
         assertEquals(0.6f, tick(expiring, 5939).getScale(), 1e-6);
@@ -97,10 +97,8 @@ class SizeyChangeyTest {
         switching.removeEffect(SHRINK_EFFECT);
         assertEquals(1f, tick(switching, 0).getTargetScale());
         ModLoader.load(Dist.CLIENT);
-        LivingEntity removed = drank(SHRINKING_POTION, false);
-        removed.removeEffect(GROW_EFFECT);
-        removed.removeEffect(SHRINK_EFFECT);
-        assertEquals(1f, tick(removed, 0).getScale());
-        assertEquals(1f, tick(drank(SHRINKING_POTION, false), 5880).getScale());
+        switching = drank(SHRINKING_POTION, false);
+        switching.drink(GROWTH_POTION.value());
+        assertEquals(0.2f, tick(switching, 0).getTargetScale());
     }
 }

@@ -9,6 +9,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.item.alchemy.Potions;
 import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
@@ -34,30 +35,31 @@ public class ModClientEvents {
         // does nothing.
         if (!Character.level().isClientSide()) {
 
-            // Either effect ending resets to scale 1, so which of the two ran does not matter.
+            // Either effect ending eases back to scale 1, so which of the two ran does not matter.
             if (character.is(ModEffects.SHRINK_EFFECT) || (character.is(ModEffects.GROW_EFFECT))) {
 
                 ScaleData scaleData = ScaleTypes.BASE.getScaleData(Character);
-                scaleData.setScale(1f);
+                scaleData.setTargetScale(1f);
             }
         }
     }
     /**
      * Covers effects cleared early, such as by milk, which Expired does not report.
      */
-    @SubscribeEvent
+    @SubscribeEvent(priority = EventPriority.HIGH)
     public static void ShrinkMilk(MobEffectEvent.Remove event) {
         LivingEntity Character;
         Character = event.getEntity();
         MobEffectInstance character = event.getEffectInstance();
 
-        // The instance is null when the removed effect was not active
-        if (!Character.level().isClientSide() && character != null) {
+        // The instance is null when the removed effect was not active. HIGH priority lets this see
+        // the replacement flag before ModEvents consumes it.
+        if (!Character.level().isClientSide() && character != null && !ModEvents.IS_REPLACING.contains(Character.getUUID())) {
 
             if (character.is(ModEffects.SHRINK_EFFECT) || (character.is(ModEffects.GROW_EFFECT))) {
 
                 ScaleData scaleData = ScaleTypes.BASE.getScaleData(Character);
-                scaleData.setScale(1f);
+                scaleData.setTargetScale(1f);
             }
         }
     }
@@ -70,11 +72,11 @@ public class ModClientEvents {
         //Awkward Potion
         builder.addMix(Potions.AWKWARD, ModItems.SHRINKING_PILL.get(), ModPotions.SHRINKING_POTION);
 
-        // Red pills brew the super variants from the same Awkward base.
-        builder.addMix(Potions.AWKWARD, ModItems.RED_SHRINKING_PILL.get(), ModPotions.SUPER_SHRINKING_POTION);
+        // Red pills brew the next tier, as in ModEvents.
+        builder.addMix(ModPotions.SUPER_SHRINKING_POTION, ModItems.RED_SHRINKING_PILL.get(), ModPotions.EXTREME_SHRINKING_POTION);
 
         builder.addMix(Potions.AWKWARD, ModItems.GROWTH_PILL.get(), ModPotions.GROWTH_POTION);
 
-        builder.addMix(Potions.AWKWARD, ModItems.RED_GROWTH_PILL.get(), ModPotions.SUPER_GROWTH_POTION);
+        builder.addMix(ModPotions.GROWTH_POTION, ModItems.RED_GROWTH_PILL.get(), ModPotions.SUPER_GROWTH_POTION);
     }
     }

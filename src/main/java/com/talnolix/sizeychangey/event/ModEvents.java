@@ -29,7 +29,7 @@ public class ModEvents {
 
     private static final Logger LOGGER = LogUtils.getLogger();
     // Keep track of entities whose effects are being replaced to avoid resetting scale
-    private static final Set<UUID> IS_REPLACING = new HashSet<>();
+    static final Set<UUID> IS_REPLACING = new HashSet<>();
 
     @SubscribeEvent
     public static void onEffectExpired(MobEffectEvent.Expired event) {
