@@ -11,7 +11,6 @@ import java.util.UUID;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.item.alchemy.Potions;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -104,14 +103,14 @@ public class ModEvents {
 
         // Each tier is brewed from the previous potion. The shrink line runs awkward, shrinking,
         // super, extreme, ultimate, eternal, and the growth line stops at super.
-        builder.addMix(Potions.AWKWARD, (Item) ModItems.SHRINKING_PILL.get(), ModPotions.SHRINKING_POTION);
+        builder.addMix(Potions.AWKWARD, ModItems.SHRINKING_PILL.get(), ModPotions.SHRINKING_POTION);
 
-        builder.addMix(ModPotions.SHRINKING_POTION, (Item) ModItems.YELLOW_SHRINKING_PILL.get(), ModPotions.SUPER_SHRINKING_POTION);
-        builder.addMix(ModPotions.SUPER_SHRINKING_POTION, (Item) ModItems.RED_SHRINKING_PILL.get(), ModPotions.EXTREME_SHRINKING_POTION);
-        builder.addMix(ModPotions.EXTREME_SHRINKING_POTION, (Item) ModItems.LILAC_SHRINKING_PILL.get(), ModPotions.ULTIMATE_SHRINKING_POTION);
-        builder.addMix(ModPotions.ULTIMATE_SHRINKING_POTION, (Item) ModItems.EXTRIMUM_X.get(), ModPotions.ETERNAL_SHRINKING_POTION);
+        builder.addMix(ModPotions.SHRINKING_POTION, ModItems.YELLOW_SHRINKING_PILL.get(), ModPotions.SUPER_SHRINKING_POTION);
+        builder.addMix(ModPotions.SUPER_SHRINKING_POTION, ModItems.RED_SHRINKING_PILL.get(), ModPotions.EXTREME_SHRINKING_POTION);
+        builder.addMix(ModPotions.EXTREME_SHRINKING_POTION, ModItems.LILAC_SHRINKING_PILL.get(), ModPotions.ULTIMATE_SHRINKING_POTION);
+        builder.addMix(ModPotions.ULTIMATE_SHRINKING_POTION, ModItems.EXTRIMUM_X.get(), ModPotions.ETERNAL_SHRINKING_POTION);
 
-        builder.addMix(Potions.AWKWARD, (Item) ModItems.GROWTH_PILL.get(), ModPotions.GROWTH_POTION);
-        builder.addMix(ModPotions.GROWTH_POTION, (Item) ModItems.RED_GROWTH_PILL.get(), ModPotions.SUPER_GROWTH_POTION);
+        builder.addMix(Potions.AWKWARD, ModItems.GROWTH_PILL.get(), ModPotions.GROWTH_POTION);
+        builder.addMix(ModPotions.GROWTH_POTION, ModItems.RED_GROWTH_PILL.get(), ModPotions.SUPER_GROWTH_POTION);
     }
 }
