@@ -26,19 +26,18 @@ import virtuoel.pehkui.api.ScaleTypes;
 public class ModClientEvents {
 
     @SubscribeEvent
-     public static void ShrinkExpire(MobEffectEvent.Expired event) {
-        LivingEntity Character;
-         Character = event.getEntity();
-        MobEffectInstance character = event.getEffectInstance();
+    public static void onEffectExpired(MobEffectEvent.Expired event) {
+        LivingEntity entity = event.getEntity();
+        MobEffectInstance effectInstance = event.getEffectInstance();
 
         // Scale is changed only on the logical server, so the client-side firing of this event
         // does nothing.
-        if (!Character.level().isClientSide()) {
+        if (!entity.level().isClientSide()) {
 
             // Either effect ending eases back to scale 1, so which of the two ran does not matter.
-            if (character.is(ModEffects.SHRINK_EFFECT) || (character.is(ModEffects.GROW_EFFECT))) {
+            if (effectInstance.is(ModEffects.SHRINK_EFFECT) || effectInstance.is(ModEffects.GROW_EFFECT)) {
 
-                ScaleData scaleData = ScaleTypes.BASE.getScaleData(Character);
+                ScaleData scaleData = ScaleTypes.BASE.getScaleData(entity);
                 scaleData.setTargetScale(1f);
             }
         }
@@ -47,18 +46,17 @@ public class ModClientEvents {
      * Covers effects cleared early, such as by milk, which Expired does not report.
      */
     @SubscribeEvent(priority = EventPriority.HIGH)
-    public static void ShrinkMilk(MobEffectEvent.Remove event) {
-        LivingEntity Character;
-        Character = event.getEntity();
-        MobEffectInstance character = event.getEffectInstance();
+    public static void onEffectRemoved(MobEffectEvent.Remove event) {
+        LivingEntity entity = event.getEntity();
+        MobEffectInstance effectInstance = event.getEffectInstance();
 
         // The instance is null when the removed effect was not active. HIGH priority lets this see
         // the replacement flag before ModEvents consumes it.
-        if (!Character.level().isClientSide() && character != null && !ModEvents.IS_REPLACING.contains(Character.getUUID())) {
+        if (!entity.level().isClientSide() && effectInstance != null && !ModEvents.IS_REPLACING.contains(entity.getUUID())) {
 
-            if (character.is(ModEffects.SHRINK_EFFECT) || (character.is(ModEffects.GROW_EFFECT))) {
+            if (effectInstance.is(ModEffects.SHRINK_EFFECT) || effectInstance.is(ModEffects.GROW_EFFECT)) {
 
-                ScaleData scaleData = ScaleTypes.BASE.getScaleData(Character);
+                ScaleData scaleData = ScaleTypes.BASE.getScaleData(entity);
                 scaleData.setTargetScale(1f);
             }
         }
